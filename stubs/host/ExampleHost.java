@@ -1,4 +1,4 @@
-// Example host for the game and Forge: starts the mod, then runs typed commands as an operator.
+// Game and Forge stand-in: starts the mod, runs typed commands as an operator.
 package host;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -36,7 +36,7 @@ public final class ExampleHost {
     public List<String> run(String line, int permission, boolean advanced) {
         final List<String> output = new ArrayList<>();
         try {
-            output.add("result: " + DISPATCHER.execute(line.replaceFirst("^/", ""), new CommandSourceStack(operator, permission, output::add)));
+            output.add("result: " + DISPATCHER.execute(line, new CommandSourceStack(operator, permission, output::add)));
         } catch (RuntimeException exception) {
             output.add("error: " + exception.getMessage());
         }

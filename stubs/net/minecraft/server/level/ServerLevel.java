@@ -5,5 +5,5 @@ import net.minecraft.world.entity.Entity;
 import java.util.ArrayList;
 
 public final class ServerLevel extends ArrayList<Entity> {
-    public Iterable<Entity> getAllEntities() { return new ArrayList<>(this); }
+    public Iterable<Entity> getAllEntities() { return this; }
 }

@@ -23,7 +23,7 @@ class SoulShardsTest {
     private final ExampleHost host = new ExampleHost();
 
     private String run(String command) {
-        return host.run("/soulshards " + command, 2, true).toString();
+        return host.run("soulshards " + command, 2, true).toString();
     }
 
     @Test

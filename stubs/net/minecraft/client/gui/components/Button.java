@@ -4,7 +4,7 @@ package net.minecraft.client.gui.components;
 import net.minecraft.network.chat.Component;
 import java.util.function.Consumer;
 
-public record Button(Component getMessage, Consumer<Button> handler) {
+public record Button(Component message, Consumer<Button> handler) {
     public static Button builder(Component message, Consumer<Button> onPress) { return new Button(message, onPress); }
     public Button bounds(int x, int y, int width, int height) { return this; }
     public Button build() { return this; }

@@ -67,6 +67,7 @@ public final class ConfigGui extends Screen {
         final int pages = (keys.size() + perPage - 1) / perPage;
         // Pulls the page back when a resize lowers the page count.
         page = Math.min(page, pages - 1);
+        retain();
         visible.clear();
 
         // Box width follows the screen minus a 16 pixel margin on each side, kept between 120 and

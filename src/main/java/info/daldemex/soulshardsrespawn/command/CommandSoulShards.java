@@ -15,6 +15,8 @@ import info.daldemex.soulshardsrespawn.core.ConfigHandler;
 import info.daldemex.soulshardsrespawn.core.data.Binding;
 import info.daldemex.soulshardsrespawn.item.ItemSoulShard;
 
+import java.util.ArrayList;
+
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.SharedSuggestionProvider;
@@ -126,7 +128,9 @@ public final class CommandSoulShards {
                 .then(Commands.literal("killall").executes(context -> {
                     final ServerPlayer player = context.getSource().getPlayerOrException();
                     int count = 0;
-                    for (Entity entity : player.level().getAllEntities()) {
+                    final ArrayList<Entity> snapshot = new ArrayList<>();
+                    player.level().getAllEntities().forEach(snapshot::add);
+                    for (Entity entity : snapshot) {
                         // Only living entities whose persistent data has cageBorn set to true
                         // count; entities without the flag default to false.
                         if (entity instanceof LivingEntity && entity.getPersistentData().getBooleanOr("cageBorn", false)) {

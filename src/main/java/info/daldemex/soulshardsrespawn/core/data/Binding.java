@@ -65,9 +65,7 @@ public record Binding(Identifier getBoundEntity, int getKills, UUID getOwner) {
         return new Binding(getBoundEntity, getKills, owner);
     }
 
-    /**
-     * A tier, 0 to 5.
-     */
+    /** A tier, 0 to 5. */
     public record Tier(int getIndex) {
     }
 }
